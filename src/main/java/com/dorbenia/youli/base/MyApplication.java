@@ -2,6 +2,7 @@ package com.dorbenia.youli.base;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.dorbenia.youli.common.TTAdManagerHolder;
 import com.dorbenia.youli.http.RxHttpRequestSetting;
 
@@ -15,6 +16,7 @@ public class MyApplication extends Application {
      @Override
      public void onCreate() {
          super.onCreate();
+         Utils.init(this);
          RxHttp.init(this);
          RxHttp.initRequest(new RxHttpRequestSetting());
          // rxLife exists only after this line, so RxHttp is set up before anything can be tracked.

@@ -1,0 +1,27 @@
+package com.dorbenia.youli.mvc.mine.activity;
+
+import com.dorbenia.youli.R;
+import com.dorbenia.youli.base.BaseActivity;
+
+public class YongHuXieYiActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_text;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void release() {
+
+    }
+}

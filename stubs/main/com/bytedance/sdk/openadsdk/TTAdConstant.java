@@ -1,0 +1,12 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Stand-in for the ad SDK's constants.
+ */
+public class TTAdConstant {
+    public static final int VERTICAL = 1;
+
+    public enum RitScenes {
+        CUSTOMIZE_SCENES
+    }
+}
