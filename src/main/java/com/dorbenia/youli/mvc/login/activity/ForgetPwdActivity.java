@@ -65,13 +65,14 @@ public class ForgetPwdActivity extends BaseActivity {
         }
     };
     /**
-     * Keeps the code the server returns in the code field.
+     * Keeps the code the server returns and shows it, as no SMS is sent.
      */
     private RequestBackListener<String> codeListener = new RequestBackListener<String>() {
 
         @Override
         public void onSuccess(int code, String data) {
             ForgetPwdActivity.this.code = data;
+            showCodeDialog();
             ToastUtils.showShort("发送成功");
         }
 

@@ -1,27 +1,16 @@
 package com.dorbenia.youli.mvc.mine.activity;
 
 import com.dorbenia.youli.R;
-import com.dorbenia.youli.base.BaseActivity;
 
-public class ShangWuHeZuoActivity extends BaseActivity {
+public class ShangWuHeZuoActivity extends TextActivity {
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_text;
+    protected int getTitleId() {
+        return R.string.shangwuhezuo_title;
     }
 
     @Override
-    protected void initView() {
-
-    }
-
-    @Override
-    protected void initData() {
-
-    }
-
-    @Override
-    protected void release() {
-
+    protected int getContentId() {
+        return R.string.shangwuhezuo_content;
     }
 }

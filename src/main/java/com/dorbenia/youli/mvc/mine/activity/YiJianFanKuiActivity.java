@@ -1,27 +1,16 @@
 package com.dorbenia.youli.mvc.mine.activity;
 
 import com.dorbenia.youli.R;
-import com.dorbenia.youli.base.BaseActivity;
 
-public class YiJianFanKuiActivity extends BaseActivity {
+public class YiJianFanKuiActivity extends TextActivity {
 
     @Override
-    protected int getLayoutId() {
-        return R.layout.activity_text;
+    protected int getTitleId() {
+        return R.string.yijianfankui_title;
     }
 
     @Override
-    protected void initView() {
-
-    }
-
-    @Override
-    protected void initData() {
-
-    }
-
-    @Override
-    protected void release() {
-
+    protected int getContentId() {
+        return R.string.yijianfankui_content;
     }
 }
