@@ -198,10 +198,10 @@ public class MineFragment extends BaseFragment {
                 // starts.
                 SPUtils.getInstance().put("SP_TOKEN", "");
                 Intent intent = new Intent(getContext(), LoginActivity.class);
-                // CLEAR_TASK with the NEW_TASK-free start clears the existing back stack, so Back
+                // CLEAR_TASK, which works only with NEW_TASK, clears the existing back stack, so Back
                 // from login cannot return here. NO_HISTORY drops the login screen from the stack
                 // once the user leaves it.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
             case R.id.tv_xiugaimima:
