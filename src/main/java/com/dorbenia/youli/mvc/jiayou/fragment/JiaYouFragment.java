@@ -86,7 +86,8 @@ public class JiaYouFragment extends BaseFragment {
                 // read.
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
-                        mPosX = motionEvent.getX();
+                        // The end starts at the start too, so a tap with no MOVE is no swipe.
+                        mPosX = mCurPosX = motionEvent.getX();
                         mPosY = motionEvent.getY();
                         break;
                     }
