@@ -169,7 +169,7 @@ public class ForgetPwdActivity extends BaseActivity {
                     return;
                 }
                 //获取验证码
-                youLiModel.getPhoneCode(etPhone.getText().toString(), "forget_pwd_code_", codeListener);
+                youLiModel.getPhoneCode(etPhone.getText().toString(), getCodeType(), codeListener);
                 // The countdown starts as soon as the request is sent, whatever its outcome. The
                 // disabled button blocks new requests for 60 seconds.
                 handler.postDelayed(runnable, 0);
@@ -195,10 +195,20 @@ public class ForgetPwdActivity extends BaseActivity {
                     return;
                 }
 
-                // The argument order is code, password, confirmation, phone.
-                youLiModel.forgetPwd(phonevertifycode, password, passwordconfirm, phone, forgetListener);
+                submit(phonevertifycode, password, passwordconfirm, phone);
                 break;
         }
+    }
+
+    /** The code type of getPhoneCode; RegisterActivity asks for its own. */
+    protected String getCodeType() {
+        return "forget_pwd_code_";
+    }
+
+    /** Runs once the checks pass. */
+    protected void submit(String phonevertifycode, String password, String passwordconfirm, String phone) {
+        // The argument order is code, password, confirmation, phone.
+        youLiModel.forgetPwd(phonevertifycode, password, passwordconfirm, phone, forgetListener);
     }
 
     private void showCodeDialog() {
