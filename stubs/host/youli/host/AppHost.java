@@ -44,7 +44,7 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity shadow = shadowOf(activity);
             ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-            if (asked != null && asked != answered) {
+            if (asked != null && asked != answered && shadow.peekNextStartedActivity() != null) {
                 answered = asked;
                 shadow.getNextStartedActivity();
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);

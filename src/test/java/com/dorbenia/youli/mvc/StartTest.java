@@ -36,7 +36,7 @@ public class StartTest {
     public void asksForStorageThenOpensLoginWithoutToken() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(splash);
-        TestApp.until(() -> shadow.getLastRequestedPermission() != null);
+        TestApp.until(() -> shadow.getLastRequestedPermission() != null && shadow.peekNextStartedActivity() != null);
         assertEquals(1, shadow.getLastRequestedPermission().requestCode);
         shadow.getNextStartedActivity(); // the system's permission screen
 
