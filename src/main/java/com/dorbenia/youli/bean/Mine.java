@@ -66,6 +66,8 @@ public class Mine implements Parcelable {
         dest.writeString(this.nickname);
         dest.writeString(this.avatar);
         dest.writeString(this.ID);
+        dest.writeInt(this.isRealName);
+        dest.writeString(this.userLevel);
     }
 
     public Mine() {
@@ -78,6 +80,8 @@ public class Mine implements Parcelable {
         this.nickname = in.readString();
         this.avatar = in.readString();
         this.ID = in.readString();
+        this.isRealName = in.readInt();
+        this.userLevel = in.readString();
     }
 
     public static final Parcelable.Creator<Mine> CREATOR = new Parcelable.Creator<Mine>() {

@@ -67,26 +67,27 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void release() {
-
+        // Leaving within the two seconds, or finishing, ends the timer and its thread.
+        timer.cancel();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         if (requestCode == 1) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                String token = SPUtils.getInstance().getString("SP_TOKEN");
-                if (!StringUtils.isEmpty(token)) {
-                    Constant.TOKEN = token;
-                    startActivity(new Intent(getContext(), MainActivity.class));
-                    finish();
-                } else {
-                    startActivity(new Intent(getContext(), LoginActivity.class));
-                    finish();
-                }
-            } else {
-                // A denial only shows a toast, and the app stays on the splash screen.
+            if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                // A denial shows a toast and goes on: only saving the poster needs storage, and it
+                // asks again.
                 Toast.makeText(this, "You denied the permission", Toast.LENGTH_SHORT).show();
+            }
+            String token = SPUtils.getInstance().getString("SP_TOKEN");
+            if (!StringUtils.isEmpty(token)) {
+                Constant.TOKEN = token;
+                startActivity(new Intent(getContext(), MainActivity.class));
+                finish();
+            } else {
+                startActivity(new Intent(getContext(), LoginActivity.class));
+                finish();
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.dorbenia.youli.mvc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,11 +54,18 @@ public class StartTest {
     }
 
     @Test
-    public void denialToastsAndStays() {
+    public void denialToastsAndGoesOn() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.onRequestPermissionsResult(1, STORAGE, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("You denied the permission", TestApp.toast());
-        assertFalse(splash.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingWithinTwoSecondsOpensNothing() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        Thread.sleep(2500);
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getLastRequestedPermission());
     }
 }

@@ -1,5 +1,7 @@
 package com.dorbenia.youli.mvc.home.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +26,15 @@ public class NewsFragment extends BaseFragment {
     private NewsAdapter adapter;
     private int type;
 
+    public NewsFragment() {
+    }
+
     public NewsFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, which the system hands back when it recreates the page.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -36,6 +45,7 @@ public class NewsFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        type = getArguments().getInt("type");
         adapter = new NewsAdapter(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);

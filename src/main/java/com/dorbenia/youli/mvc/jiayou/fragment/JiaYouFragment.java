@@ -63,6 +63,7 @@ public class JiaYouFragment extends BaseFragment {
         // Cleared first so a second initView call does not append the images again. The code below
         // needs at least two entries, because get(1) and index - 1 are read without a size check.
         bannerList.clear();
+        index = 0;
         bannerList.add(R.mipmap.icon_banner1);
         bannerList.add(R.mipmap.icon_banner2);
         bannerList.add(R.mipmap.icon_banner3);
@@ -156,6 +157,7 @@ public class JiaYouFragment extends BaseFragment {
             }
         });
 
+        jiaYouZhans.clear();
         jiaYouZhans.add(new JiaYouZhan("中国石油", "示例城测试街道1号", "5.6", "1.2", "6.2", "4.2"));
         jiaYouZhans.add(new JiaYouZhan("昆仑石油加油站", "示例城测试街道1号", "5.6", "1.2", "6.2", "0.2"));
         jiaYouZhans.add(new JiaYouZhan("延长石油加油站", "示例城测试街道1号", "5.6", "1.2", "6.2", "2.3"));

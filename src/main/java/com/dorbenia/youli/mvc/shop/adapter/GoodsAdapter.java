@@ -37,6 +37,7 @@ public class GoodsAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> {
         // otherwise its view is hidden.
         if (!TextUtils.isEmpty(goods.getLastPrice())&&!"null".equals(goods.getLastPrice())){
             textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.setVisibility(View.VISIBLE);
             // A last price of "108" is shown as "￥108" with a line through it.
             textView.setText("￥"+goods.getLastPrice());
         }else {

@@ -1,5 +1,6 @@
 package com.dorbenia.youli.mvc.task.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,8 +52,15 @@ public class TaskChildFragment extends BaseFragment {
      */
     private boolean mHasShowDownloadActive = false;
 
+    public TaskChildFragment(){
+    }
+
     public TaskChildFragment(int type){
         this.type=type;
+        // Kept in the arguments too, which the system hands back when it recreates the page.
+        Bundle args=new Bundle();
+        args.putInt("type",type);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +75,7 @@ public class TaskChildFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        type=getArguments().getInt("type");
         switch (type){
             case 1:
                 initTypeFirst();
@@ -215,6 +224,7 @@ public class TaskChildFragment extends BaseFragment {
             @Override
             public void onError(int code, String message) {
                 Log.e(TAG, "Callback --> onError: " + code + ", " + String.valueOf(message));
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -340,6 +350,7 @@ public class TaskChildFragment extends BaseFragment {
             public void onSuccess(int code, Object data) {
                 LoadingDialog.dismissDialog();
                 ToastUtils.showShort("完成每日观看任务");
+                refreshPosition(taskType - 1);
 
             }
 

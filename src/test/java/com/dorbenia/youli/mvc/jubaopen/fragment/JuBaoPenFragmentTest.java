@@ -12,6 +12,8 @@ import com.dorbenia.youli.common.Constant;
 import com.dorbenia.youli.mvc.MainActivity;
 import com.dorbenia.youli.mvc.home.fragment.HomeFragmentTest;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,13 @@ public class JuBaoPenFragmentTest {
         // One task of four done today, its reward 1.00.
         assertEquals("25 1/4 1.00 1.00 1 1 25.0% 25.0%", f.progressBarH.getProgress() + " " + f.tvCount.getText() + " " + f.tvFenhong.getText() + " " + f.tvGongxianzhi.getText()
                 + " " + f.tvHuoyuedu.getText() + " " + f.tvJubaopen.getText() + " " + f.tvProgress.getText() + " " + f.tvProgress2.getText());
+
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a decimal comma
+        f.tvCount.setText("");
+        f.onResume();
+        TestApp.until(() -> f.tvCount.length() > 0);
+        Locale.setDefault(locale);
 
         f.tvInvite.performClick();
         assertEquals(4, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());

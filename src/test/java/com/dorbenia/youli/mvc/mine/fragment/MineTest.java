@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.dorbenia.youli.R;
 import com.dorbenia.youli.TestApp;
+import com.dorbenia.youli.bean.Mine;
 import com.dorbenia.youli.common.Constant;
 import com.dorbenia.youli.mvc.MainActivity;
 import com.dorbenia.youli.mvc.login.activity.LoginActivity;
@@ -93,5 +95,17 @@ public class MineTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         int cleared = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertTrue((login.getFlags() & cleared) == cleared);
+    }
+
+    @Test
+    public void profileParcelKeepsRealNameAndLevel() {
+        Mine mine = new Mine();
+        mine.setIsRealName(1);
+        mine.setUserLevel("2");
+        Parcel parcel = Parcel.obtain();
+        mine.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Mine back = Mine.CREATOR.createFromParcel(parcel);
+        assertEquals("1 2", back.getIsRealName() + " " + back.getUserLevel());
     }
 }

@@ -18,11 +18,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorbenia.youli.R;
 import com.dorbenia.youli.TestApp;
 import com.dorbenia.youli.mvc.MainActivity;
+import com.dorbenia.youli.mvc.home.fragment.HomeFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 10: the task tab's pages, daily tasks, done flags and links. */
@@ -73,5 +75,16 @@ public class TaskFragmentTest {
         post("submitTask", "token", token, "id", "3");
         main.findViewById(R.id.rb_home).performClick();
         rows("0去完成 0去完成 1已完成 1已完成 ");
+    }
+
+    @Test
+    public void pagesComeBackWhenTheSystemRecreatesThem() throws Exception {
+        TestApp.login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        HomeFragmentTest.list(page(page(main.getSupportFragmentManager(), 0).getChildFragmentManager(), 1), R.id.recyclerView);
+        rows("0去完成 0去完成 0去完成 0去完成 ");
+        main = controller.recreate().get();
+        rows("0去完成 0去完成 0去完成 0去完成 ");
     }
 }
