@@ -26,25 +26,25 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
    * Each view with a click listener is kept in a field of its own so unbind can detach the
    * listener later. Views without listeners are not kept.
    */
-  private View view7f070107;
+  private View ivScanView;
 
-  private View view7f070121;
+  private View llChongdianzhuangView;
 
-  private View view7f070128;
+  private View llHuafeichongzhiView;
 
-  private View view7f07012c;
+  private View llJifenduihuanView;
 
-  private View view7f070144;
+  private View llYouzhanshoucangView;
 
-  private View view7f070122;
+  private View llDongtaiView;
 
-  private View view7f070130;
+  private View llJuliView;
 
-  private View view7f070142;
+  private View llXinghaoView;
 
-  private View view7f07012b;
+  private View llJiageView;
 
-  private View view7f070134;
+  private View llPinpaiView;
 
   public JiaYouFragment_ViewBinding(final JiaYouFragment target, View source) {
     this.target = target;
@@ -60,7 +60,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     // also stored for unbind.
     view = Utils.findRequiredView(source, R.id.iv_scan, "field 'ivScan' and method 'onViewClicked'");
     target.ivScan = Utils.castView(view, R.id.iv_scan, "field 'ivScan'", ImageView.class);
-    view7f070107 = view;
+    ivScanView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     // Rapid taps therefore call onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_chongdianzhuang, "field 'llChongdianzhuang' and method 'onViewClicked'");
     target.llChongdianzhuang = Utils.castView(view, R.id.ll_chongdianzhuang, "field 'llChongdianzhuang'", LinearLayout.class);
-    view7f070121 = view;
+    llChongdianzhuangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_huafeichongzhi, "field 'llHuafeichongzhi' and method 'onViewClicked'");
     target.llHuafeichongzhi = Utils.castView(view, R.id.ll_huafeichongzhi, "field 'llHuafeichongzhi'", LinearLayout.class);
-    view7f070128 = view;
+    llHuafeichongzhiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_jifenduihuan, "field 'llJifenduihuan' and method 'onViewClicked'");
     target.llJifenduihuan = Utils.castView(view, R.id.ll_jifenduihuan, "field 'llJifenduihuan'", LinearLayout.class);
-    view7f07012c = view;
+    llJifenduihuanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_youzhanshoucang, "field 'llYouzhanshoucang' and method 'onViewClicked'");
     target.llYouzhanshoucang = Utils.castView(view, R.id.ll_youzhanshoucang, "field 'llYouzhanshoucang'", LinearLayout.class);
-    view7f070144 = view;
+    llYouzhanshoucangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     target.tvDongtai = Utils.findRequiredViewAsType(source, R.id.tv_dongtai, "field 'tvDongtai'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_dongtai, "field 'llDongtai' and method 'onViewClicked'");
     target.llDongtai = Utils.castView(view, R.id.ll_dongtai, "field 'llDongtai'", LinearLayout.class);
-    view7f070122 = view;
+    llDongtaiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,7 +119,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_juli, "field 'llJuli' and method 'onViewClicked'");
     target.llJuli = Utils.castView(view, R.id.ll_juli, "field 'llJuli'", LinearLayout.class);
-    view7f070130 = view;
+    llJuliView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_xinghao, "field 'llXinghao' and method 'onViewClicked'");
     target.llXinghao = Utils.castView(view, R.id.ll_xinghao, "field 'llXinghao'", LinearLayout.class);
-    view7f070142 = view;
+    llXinghaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,7 +137,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_jiage, "field 'llJiage' and method 'onViewClicked'");
     target.llJiage = Utils.castView(view, R.id.ll_jiage, "field 'llJiage'", LinearLayout.class);
-    view7f07012b = view;
+    llJiageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_pinpai, "field 'llPinpai' and method 'onViewClicked'");
     target.llPinpai = Utils.castView(view, R.id.ll_pinpai, "field 'llPinpai'", LinearLayout.class);
-    view7f070134 = view;
+    llPinpaiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -189,25 +189,25 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
 
     // The anonymous listeners refer to target. Removing them drops the link from views that may
     // outlive the fragment back to it.
-    view7f070107.setOnClickListener(null);
-    view7f070107 = null;
-    view7f070121.setOnClickListener(null);
-    view7f070121 = null;
-    view7f070128.setOnClickListener(null);
-    view7f070128 = null;
-    view7f07012c.setOnClickListener(null);
-    view7f07012c = null;
-    view7f070144.setOnClickListener(null);
-    view7f070144 = null;
-    view7f070122.setOnClickListener(null);
-    view7f070122 = null;
-    view7f070130.setOnClickListener(null);
-    view7f070130 = null;
-    view7f070142.setOnClickListener(null);
-    view7f070142 = null;
-    view7f07012b.setOnClickListener(null);
-    view7f07012b = null;
-    view7f070134.setOnClickListener(null);
-    view7f070134 = null;
+    ivScanView.setOnClickListener(null);
+    ivScanView = null;
+    llChongdianzhuangView.setOnClickListener(null);
+    llChongdianzhuangView = null;
+    llHuafeichongzhiView.setOnClickListener(null);
+    llHuafeichongzhiView = null;
+    llJifenduihuanView.setOnClickListener(null);
+    llJifenduihuanView = null;
+    llYouzhanshoucangView.setOnClickListener(null);
+    llYouzhanshoucangView = null;
+    llDongtaiView.setOnClickListener(null);
+    llDongtaiView = null;
+    llJuliView.setOnClickListener(null);
+    llJuliView = null;
+    llXinghaoView.setOnClickListener(null);
+    llXinghaoView = null;
+    llJiageView.setOnClickListener(null);
+    llJiageView = null;
+    llPinpaiView.setOnClickListener(null);
+    llPinpaiView = null;
   }
 }
