@@ -97,7 +97,7 @@ public class ProjectApi {
 
         @FormUrlEncoded
         @POST("aliPay")
-        Observable<Response<String>> aliPay(@Field("token") String token, @Field("user") String user, @Field("aliAmount") String aliAmount);
+        Observable<Response<String>> aliPay(@Field("token") String token, @Field("user") String user, @Field("aliAmount") String aliAccount);
 
         @FormUrlEncoded
         @POST("signDay")

@@ -79,8 +79,8 @@ public class YouLiModel {
         return YouLiRequest.shimingInfo(listener);
     }
 
-    public Disposable aliPay(String user, String aliAmount, RequestBackListener<String> listener) {
-        return YouLiRequest.aliPay(user, aliAmount, listener);
+    public Disposable aliPay(String user, String aliAccount, RequestBackListener<String> listener) {
+        return YouLiRequest.aliPay(user, aliAccount, listener);
     }
 
     public Disposable signDay(RequestBackListener<String> listener) {

@@ -108,10 +108,10 @@ public class YouLiRequest extends BaseRequest {
     }
 
     /**
-     * The amount stays a String and is sent as typed; it is not parsed or checked here.
+     * The real name and the Alipay account, sent as typed; neither is checked here.
      */
-    public static Disposable aliPay(String user, String aliAmount, RequestBackListener<String> listener) {
-        return request(ProjectApi.api().aliPay(Constant.TOKEN, user, aliAmount), listener);
+    public static Disposable aliPay(String user, String aliAccount, RequestBackListener<String> listener) {
+        return request(ProjectApi.api().aliPay(Constant.TOKEN, user, aliAccount), listener);
     }
 
     public static Disposable signDay(RequestBackListener<String> listener) {
