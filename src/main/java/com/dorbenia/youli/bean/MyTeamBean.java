@@ -28,8 +28,8 @@ public class MyTeamBean {
         return yijihaoyou;
     }
 
-    public void setOneLevel(List<LevelBean> yijoihaoyou) {
-        this.yijihaoyou = yijoihaoyou;
+    public void setOneLevel(List<LevelBean> yijihaoyou) {
+        this.yijihaoyou = yijihaoyou;
     }
 
     public List<LevelBean> getTwoLevel() {

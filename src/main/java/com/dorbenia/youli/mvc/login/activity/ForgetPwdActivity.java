@@ -176,26 +176,26 @@ public class ForgetPwdActivity extends BaseActivity {
                 break;
             case R.id.tv_register:
                 String phone = etPhone.getText().toString();
-                String phonevertifycode = etCode.getText().toString();
+                String phoneVerifyCode = etCode.getText().toString();
                 String password = etPwd.getText().toString();
-                String passwordconfirm = etPwd2.getText().toString();
+                String passwordConfirm = etPwd2.getText().toString();
                 // Checks run in order, and only the first failure is shown. A blank confirmation
                 // fails the equality check.
                 if (StringUtils.isEmpty(phone)) {
                     ToastUtils.showShort("请输入手机号码");
                     return;
-                } else if (StringUtils.isEmpty(phonevertifycode)) {
+                } else if (StringUtils.isEmpty(phoneVerifyCode)) {
                     ToastUtils.showShort("请输入验证码");
                     return;
                 } else if (StringUtils.isEmpty(password)) {
                     ToastUtils.showShort("请输入密码");
                     return;
-                } else if (!password.equals(passwordconfirm)) {
+                } else if (!password.equals(passwordConfirm)) {
                     ToastUtils.showShort("两次密码输入的不一致");
                     return;
                 }
 
-                submit(phonevertifycode, password, passwordconfirm, phone);
+                submit(phoneVerifyCode, password, passwordConfirm, phone);
                 break;
         }
     }
@@ -206,9 +206,9 @@ public class ForgetPwdActivity extends BaseActivity {
     }
 
     /** Runs once the checks pass. */
-    protected void submit(String phonevertifycode, String password, String passwordconfirm, String phone) {
+    protected void submit(String phoneVerifyCode, String password, String passwordConfirm, String phone) {
         // The argument order is code, password, confirmation, phone.
-        youLiModel.forgetPwd(phonevertifycode, password, passwordconfirm, phone, forgetListener);
+        youLiModel.forgetPwd(phoneVerifyCode, password, passwordConfirm, phone, forgetListener);
     }
 
     private void showCodeDialog() {

@@ -110,10 +110,10 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(int code, String m) {
+            public void onFailed(int code, String msg) {
                 // Only a server-side failure is surfaced, as a short toast with the returned
                 // message. Errors, missing network and the start and finish callbacks do nothing.
-                ToastUtils.showShort(m);
+                ToastUtils.showShort(msg);
             }
 
             @Override
