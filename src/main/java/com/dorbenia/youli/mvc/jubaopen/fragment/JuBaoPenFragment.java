@@ -89,7 +89,7 @@ public class JuBaoPenFragment extends BaseFragment {
                     // TextView宽度
                     int progressViewWidth = tvProgress2.getMeasuredWidth();
                     // 进度条百分比
-                    double progressPercentage = Double.valueOf(NumberFormat.getInstance(Locale.ROOT).format((float) progressBarH.getProgress() / (float) progressBarH.getMax()));
+                    double progressPercentage = Double.valueOf(NumberFormat.getInstance(Locale.ROOT).format((float) progressBarH.getProgress() / progressBarH.getMax()));
                     // 改变TextView尺寸
                     ViewGroup.LayoutParams ps = llProgress.getLayoutParams();
                     // This is the filled share of the bar in pixels, e.g. progress 40 of max 100

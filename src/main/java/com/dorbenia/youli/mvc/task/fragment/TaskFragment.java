@@ -134,15 +134,15 @@ public class TaskFragment extends BaseFragment {
      * These require the host activity to be MainActivity; any other host fails the cast.
      */
     public void showSign() {
-        ((MainActivity)(getActivity())).showSign();
+        ((MainActivity) getActivity()).showSign();
     }
 
     public void showInvite() {
-        ((MainActivity)(getActivity())).showInvite();
+        ((MainActivity) getActivity()).showInvite();
     }
 
     public void showNews() {
-        ((MainActivity)(getActivity())).showNews();
+        ((MainActivity) getActivity()).showNews();
     }
 
 
