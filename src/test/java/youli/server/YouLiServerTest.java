@@ -10,7 +10,7 @@ import java.io.IOException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 21: the server replacement answers from its own state, by the rules of DESIGN.md. */
+/** The server replacement answers from its own state, by the rules of the app's server API. */
 public class YouLiServerTest {
 
     @BeforeClass

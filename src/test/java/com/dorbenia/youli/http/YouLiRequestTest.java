@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: each call reaches the server and its answer reaches the listener, in order. */
+/** Each call reaches the server and its answer reaches the listener, in order. */
 @RunWith(RobolectricTestRunner.class)
 public class YouLiRequestTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the bottom buttons pick the pages, and a swipe checks the matching button. */
+/** The bottom buttons pick the pages, and a swipe checks the matching button. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

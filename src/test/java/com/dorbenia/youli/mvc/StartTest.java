@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1: the splash asks for storage, then opens login or, with a saved token, the main screen. */
+/** The splash asks for storage, then opens login or, with a saved token, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6 and 7: the home tab's pages, and signing from the task list. */
+/** The home tab's pages, and signing from the task list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 8: swipes move the fuel banner and its dot, wrapping both ways. */
+/** Swipes move the fuel banner and its dot, wrapping both ways. */
 @RunWith(RobolectricTestRunner.class)
 public class JiaYouFragmentTest {
     private JiaYouFragment f;

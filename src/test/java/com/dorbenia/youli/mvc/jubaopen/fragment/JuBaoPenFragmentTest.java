@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the reward-pool figures and inviter; tv_invite opens the invite. */
+/** The reward-pool figures and inviter; tv_invite opens the invite. */
 @RunWith(RobolectricTestRunner.class)
 public class JuBaoPenFragmentTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the code shown in CodeDialog resets the password. */
+/** The code shown in CodeDialog resets the password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdActivityTest {
     private ForgetPwdActivity a;

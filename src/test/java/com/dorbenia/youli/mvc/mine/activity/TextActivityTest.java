@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the four text screens; and the profile's password screen has its own title. */
+/** The four text screens; and the profile's password screen has its own title. */
 @RunWith(RobolectricTestRunner.class)
 public class TextActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the invite poster shows the code and is saved as a PNG, asking for permission first. */
+/** The invite poster shows the code and is saved as a PNG, asking for permission first. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInviteDialogTest {
     private static final String[] PERMS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS};

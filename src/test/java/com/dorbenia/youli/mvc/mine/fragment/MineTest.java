@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 11: the profile tab, its rows, the real-name check and logout. */
+/** The profile tab, its rows, the real-name check and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

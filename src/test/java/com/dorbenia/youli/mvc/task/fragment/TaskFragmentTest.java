@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the task tab's pages, daily tasks, done flags and links. */
+/** The task tab's pages, daily tasks, done flags and links. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskFragmentTest {
     private MainActivity main;
