@@ -159,7 +159,7 @@ public class JiaYouFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    // target is cleared before any work, so a second unbind call fails at the check above instead
+    // target is cleared before any work, so a second unbind call fails at the check below instead
     // of running twice.
     JiaYouFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
