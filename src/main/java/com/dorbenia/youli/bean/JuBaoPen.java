@@ -7,10 +7,6 @@ public class JuBaoPen {
 
     private ContributiondetailsBean contributiondetails;
     private JubaoTaskBean jubaoTask;
-    /**
-     * The field keeps its capitalised name; setInvitees assigns it without this, relying on the
-     * parameter differing only in case.
-     */
     private InviteesBean Invitees;
     private TodayIncomeBean todayIncome;
 
@@ -48,10 +44,6 @@ public class JuBaoPen {
 
     public static class ContributiondetailsBean {
 
-        /**
-         * Same capitalisation as Invitees; setTotalcontribution reaches the field only because of
-         * the case difference.
-         */
         private String Totalcontribution;
         /**
          * Counts and amounts in these beans are held as strings, so callers must parse them before
@@ -89,9 +81,6 @@ public class JuBaoPen {
 
         private String jubaoCount;
         private String todayreward;
-        /**
-         * degree is the only numeric field in JuBaoPen; when never set it stays 0.0.
-         */
         private double degree;
 
         public String getJubaoCount() {
@@ -143,9 +132,6 @@ public class JuBaoPen {
 
     public static class TodayIncomeBean {
 
-        /**
-         * Three profit figures are stored separately as strings; nothing here sums them.
-         */
         private String todayProfit;
         private String apprenticeProfit;
         private String grandsonProfit;

@@ -45,7 +45,6 @@ public class MyMoney {
     }
 
     public List<Integer> getMenkan() {
-        // Returns the stored list itself, not a copy; it is null until set.
         return menkan;
     }
 

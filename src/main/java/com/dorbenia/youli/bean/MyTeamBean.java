@@ -24,7 +24,6 @@ public class MyTeamBean {
      * reads and writes erjihaoyou.
      */
     public List<LevelBean> getOneLevel() {
-        // The stored list is returned, not a copy, and is null until set.
         return yijihaoyou;
     }
 

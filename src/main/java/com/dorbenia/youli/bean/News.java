@@ -5,9 +5,6 @@ package com.dorbenia.youli.bean;
  */
 public class News {
     private String leiXing;
-    /**
-     * The three image fields are independent of each other, and any of them is null until set.
-     */
     private String zhaoPian2;
     private String zhaoPian3;
     private String zhaoPian1;

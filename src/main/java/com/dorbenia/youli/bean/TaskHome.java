@@ -37,9 +37,5 @@ public class TaskHome {
         this.ship = ship;
     }
 
-    /**
-     * ship is declared after its accessors, which Java allows; like the other ints, it defaults to
-     * 0.
-     */
     private int ship;
 }
